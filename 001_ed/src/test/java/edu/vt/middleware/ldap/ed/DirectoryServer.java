@@ -31,8 +31,8 @@ public class DirectoryServer
   {
     final InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("dc=vt,dc=edu");
     config.setSchema(null);
-    config.setListenerConfigs(
-      InMemoryListenerConfig.createLDAPConfig("ldap", InetAddress.getLoopbackAddress(), 10389, null));
+    config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig(
+      "ldap", InetAddress.getLoopbackAddress(), 10389, null));
     server = new InMemoryDirectoryServer(config);
     server.importFromLDIF(true, "../stubs/directory.ldif");
     server.startListening();

@@ -39,7 +39,8 @@ public class RealmsTest
     final Principal edAuthPrincipal = tomcatEdAuth.authenticate(authId, password);
     AssertJUnit.assertTrue(tomcatEdAuth.hasRole(null, edAuthPrincipal, GROUP));
     AssertJUnit.assertFalse(tomcatEdAuth.hasRole(null, edAuthPrincipal, "uugid=other"));
-    AssertJUnit.assertFalse(tomcatLogin.hasRole(null, tomcatLogin.authenticate(authId, password), GROUP));
+    AssertJUnit.assertFalse(
+      tomcatLogin.hasRole(null, tomcatLogin.authenticate(authId, password), GROUP));
 
     final UserIdentity edAuthIdentity =
       new edu.vt.middleware.ldap.ed.jetty.realm.EdAuthRealm(env).login(authId, password, null);
@@ -70,7 +71,7 @@ public class RealmsTest
     AssertJUnit.assertNull(realm.authenticate("no-such-user", password));
     AssertJUnit.assertNull(realm.authenticate(authId, ""));
     // PPRD points, for the tests, at a port of this machine where no directory listens.
-    AssertJUnit.assertNull(
-      new edu.vt.middleware.ldap.ed.jetty.realm.EdAuthRealm(DirectoryEnv.PPRD).login(authId, password, null));
+    AssertJUnit.assertNull(new edu.vt.middleware.ldap.ed.jetty.realm.EdAuthRealm(DirectoryEnv.PPRD)
+      .login(authId, password, null));
   }
 }
