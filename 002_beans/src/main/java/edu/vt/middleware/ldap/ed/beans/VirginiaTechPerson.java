@@ -2236,7 +2236,9 @@ public class VirginiaTechPerson {
                 LdapUtils.areEqual(homePostalAddress, v.homePostalAddress) &&
                 LdapUtils.areEqual(initials, v.initials) &&
                 LdapUtils.areEqual(instantMessagingID, v.instantMessagingID) &&
-                LdapUtils.areEqual(jpegPhoto, v.jpegPhoto) &&
+                LdapUtils.areEqual(
+                  jpegPhoto != null ? jpegPhoto.toArray() : null,
+                  v.jpegPhoto != null ? v.jpegPhoto.toArray() : null) &&
                 LdapUtils.areEqual(labeledURI, v.labeledURI) &&
                 LdapUtils.areEqual(lastEnrollmentTerm, v.lastEnrollmentTerm) &&
                 LdapUtils.areEqual(lastEnrollmentTermCode, v.lastEnrollmentTermCode) &&
@@ -2298,7 +2300,9 @@ public class VirginiaTechPerson {
                 LdapUtils.areEqual(undergraduateLevel, v.undergraduateLevel) &&
                 LdapUtils.areEqual(unixUID, v.unixUID) &&
                 LdapUtils.areEqual(userCertificate, v.userCertificate) &&
-                LdapUtils.areEqual(userSMIMECertificate, v.userSMIMECertificate) &&
+                LdapUtils.areEqual(
+                  userSMIMECertificate != null ? userSMIMECertificate.toArray() : null,
+                  v.userSMIMECertificate != null ? v.userSMIMECertificate.toArray() : null) &&
                 LdapUtils.areEqual(uupid, v.uupid) &&
                 LdapUtils.areEqual(virginiaTechAffiliation, v.virginiaTechAffiliation) &&
                 LdapUtils.areEqual(virginiaTechID, v.virginiaTechID);
