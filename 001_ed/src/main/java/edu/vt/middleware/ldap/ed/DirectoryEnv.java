@@ -81,7 +81,8 @@ public enum DirectoryEnv
   {
     try {
       final AuthenticationResponse response = authenticator.authenticate(
-        new AuthenticationRequest(authId, new Credential(password), attributes));
+        new AuthenticationRequest(
+          authId, new Credential(password != null ? password : ""), attributes));
       if (!response.isSuccess()) {
         LOGGER.debug("Authentication of {} failed: {}", authId, response.getDiagnosticMessage());
         return null;

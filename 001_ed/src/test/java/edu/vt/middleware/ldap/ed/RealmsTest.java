@@ -53,7 +53,8 @@ public class RealmsTest
 
 
   /**
-   * An unknown authId, an empty password and a directory that cannot be reached give null.
+   * An unknown authId, an empty or missing password and a directory that cannot be reached give
+   * null.
    *
    * @param  env  directory environment
    * @param  authId  of the test user
@@ -70,6 +71,10 @@ public class RealmsTest
       new edu.vt.middleware.ldap.ed.catalina.realm.EdAuthRealm(env);
     AssertJUnit.assertNull(realm.authenticate("no-such-user", password));
     AssertJUnit.assertNull(realm.authenticate(authId, ""));
+    // A login form posted without its password field gives a null password.
+    AssertJUnit.assertNull(realm.authenticate(authId, null));
+    AssertJUnit.assertNull(
+      new edu.vt.middleware.ldap.ed.jetty.realm.EdAuthRealm(env).login(authId, null, null));
     // PPRD points, for the tests, at a port of this machine where no directory listens.
     AssertJUnit.assertNull(new edu.vt.middleware.ldap.ed.jetty.realm.EdAuthRealm(DirectoryEnv.PPRD)
       .login(authId, password, null));

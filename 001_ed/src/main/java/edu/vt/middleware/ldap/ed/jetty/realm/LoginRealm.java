@@ -81,7 +81,7 @@ public class LoginRealm implements LoginService
     final String authId, final Object credentials, final ServletRequest request)
   {
     final List<String> roles = DirectoryEnv.authenticate(
-      authenticator, authId, credentials.toString(), roleAttributes);
+      authenticator, authId, credentials != null ? credentials.toString() : null, roleAttributes);
     if (roles == null) {
       return null;
     }
