@@ -171,10 +171,10 @@ public class VirginiaTechEntitlement
   /**
    * Sets the createTimestamp.
    *
-   * @param  str  ZonedDateTime
+   * @param  value  ZonedDateTime
    */
-  public void setCreateTimestamp(final ZonedDateTime str) {
-    createTimestamp = str;
+  public void setCreateTimestamp(final ZonedDateTime value) {
+    createTimestamp = value;
   }
 
 
@@ -294,10 +294,10 @@ public class VirginiaTechEntitlement
   /**
    * Sets the entryUUID.
    *
-   * @param  str  UUID
+   * @param  value  UUID
    */
-  public void setEntryUUID(final UUID str) {
-    entryUUID = str;
+  public void setEntryUUID(final UUID value) {
+    entryUUID = value;
   }
 
 
@@ -337,11 +337,11 @@ public class VirginiaTechEntitlement
   /**
    * Sets the hasSubordinates.
    *
-   * @param  str  Boolean
+   * @param  value  Boolean
    */
-  public void setHasSubordinates(final Boolean str) {
+  public void setHasSubordinates(final Boolean value) {
     // A boxed Boolean, so null (not set) stays distinct from false.
-    hasSubordinates = str;
+    hasSubordinates = value;
   }
 
 
@@ -458,10 +458,10 @@ public class VirginiaTechEntitlement
   /**
    * Sets the modifyTimestamp.
    *
-   * @param  str  ZonedDateTime
+   * @param  value  ZonedDateTime
    */
-  public void setModifyTimestamp(final ZonedDateTime str) {
-    modifyTimestamp = str;
+  public void setModifyTimestamp(final ZonedDateTime value) {
+    modifyTimestamp = value;
   }
 
 

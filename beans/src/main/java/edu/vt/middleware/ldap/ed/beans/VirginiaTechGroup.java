@@ -255,10 +255,10 @@ public class VirginiaTechGroup
   /**
    * Sets the createTimestamp.
    *
-   * @param  str  ZonedDateTime
+   * @param  value  ZonedDateTime
    */
-  public void setCreateTimestamp(final ZonedDateTime str) {
-    createTimestamp = str;
+  public void setCreateTimestamp(final ZonedDateTime value) {
+    createTimestamp = value;
   }
 
 
@@ -377,10 +377,10 @@ public class VirginiaTechGroup
   /**
    * Sets the entryUUID.
    *
-   * @param  str  UUID
+   * @param  value  UUID
    */
-  public void setEntryUUID(final UUID str) {
-    entryUUID = str;
+  public void setEntryUUID(final UUID value) {
+    entryUUID = value;
   }
 
 
@@ -460,11 +460,11 @@ public class VirginiaTechGroup
   /**
    * Sets the hasSubordinates.
    *
-   * @param  str  Boolean
+   * @param  value  Boolean
    */
-  public void setHasSubordinates(final Boolean str) {
+  public void setHasSubordinates(final Boolean value) {
     // A boxed Boolean, so null (not set) stays distinct from false.
-    hasSubordinates = str;
+    hasSubordinates = value;
   }
 
 
@@ -643,10 +643,10 @@ public class VirginiaTechGroup
   /**
    * Sets the modifyTimestamp.
    *
-   * @param  str  ZonedDateTime
+   * @param  value  ZonedDateTime
    */
-  public void setModifyTimestamp(final ZonedDateTime str) {
-    modifyTimestamp = str;
+  public void setModifyTimestamp(final ZonedDateTime value) {
+    modifyTimestamp = value;
   }
 
 
